@@ -6,7 +6,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.sydarix.fb.video.downloader.image_video_player.video.Activities.MainActivity;
 import com.sydarix.fb.video.downloader.image_video_player.video.R;
 
-public class BottomNavListener implements BottomNavigationView.b_2 {
+public class BottomNavListener implements BottomNavigationView.OnNavigationItemSelectedListener {
     public final MainActivity activity;
 
     public BottomNavListener(MainActivity activity){
@@ -18,7 +18,7 @@ public class BottomNavListener implements BottomNavigationView.b_2 {
      * unknown ids leave the page unchanged.
      */
     @Override
-    public boolean a(MenuItem item) {
+    public boolean onNavigationItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.navigation_collection:
                 MainActivity.getViewPager(activity).setCurrentItem(2);

@@ -6,7 +6,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.sydarix.fb.video.downloader.image_video_player.video.Activities.MainActivity;
 
-public class PageChangeListener implements ViewPager.f {
+public class PageChangeListener implements ViewPager.OnPageChangeListener {
     public final MainActivity activity;
 
     public PageChangeListener(MainActivity activity){
@@ -14,12 +14,12 @@ public class PageChangeListener implements ViewPager.f {
     }
 
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
 
     }
 
     @Override
-    public void a(int i, float v, int i1) {
+    public void onPageScrolled(int i, float v, int i1) {
 
     }
 
@@ -28,7 +28,7 @@ public class PageChangeListener implements ViewPager.f {
      * item i. Menu order must match pager page order.
      */
     @Override
-    public void b(int i) {
+    public void onPageSelected(int i) {
         if(activity.selectedItem != null) {
             activity.selectedItem.setChecked(false);
         } else {

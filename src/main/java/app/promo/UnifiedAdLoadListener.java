@@ -26,8 +26,8 @@ public class UnifiedAdLoadListener implements b.c.b.b.a.b.j.a_2
 
         // new xml layout
         final UnifiedNativeAdView adUnified = (UnifiedNativeAdView) adInflater.inflate(R.layout.ad_unified, null);
-        MoreAppsFragment.bindNativeAd(owner, unifiedNativeAd, adUnified);
-        FrameLayout adFrame = (FrameLayout) MoreAppsFragment.getRootView(owner).findViewById(R.id.fl_adplaceholder);
+        MoreAppsFragment.populateAdView(owner, unifiedNativeAd, adUnified);
+        FrameLayout adFrame = (FrameLayout) MoreAppsFragment.rootViewOf(owner).findViewById(R.id.fl_adplaceholder);
         // Clearing first leaves only the newest ad in the placeholder when loads repeat.
         adFrame.removeAllViews();
         adFrame.addView(adUnified);

@@ -28,6 +28,7 @@ public class VideoAdapter extends RecyclerView.Adapter
 {
     public Context context;
     public ArrayList<VideoItem> items;
+    public b.b.a.m player;
 
     public VideoAdapter(Context context, ArrayList<VideoItem> items)
     {
@@ -36,6 +37,7 @@ public class VideoAdapter extends RecyclerView.Adapter
         wallPaperDirectory = new File(Environment.getExternalStorageDirectory()+"/Facebook Videos");
         this.context = context;
         this.items = items;
+        this.player = b.b.a.b_2.b(context);
         DisplayMetrics displayMetrics;
         displayMetrics = new DisplayMetrics();
         ((Activity)context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);

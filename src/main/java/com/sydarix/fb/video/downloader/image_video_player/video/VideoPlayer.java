@@ -5,6 +5,7 @@ import a.b.a.m;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.Window;
 import android.view.WindowManager;
@@ -90,6 +91,12 @@ public class VideoPlayer extends m {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.video_player_menu, menu);
+        return true;
     }
 
     @Override

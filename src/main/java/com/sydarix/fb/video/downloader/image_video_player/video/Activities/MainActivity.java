@@ -174,7 +174,7 @@ public class MainActivity extends m {
 
         viewPager = (ViewPager) findViewById(R.id.viewpager);
         bottomNav.setOnNavigationItemSelectedListener(new BottomNavListener(this));
-        viewPager.a(new PageChangeListener(this));
+        viewPager.addOnPageChangeListener(new PageChangeListener(this));
 
         setupViewPager(viewPager);
 
@@ -268,6 +268,11 @@ public class MainActivity extends m {
         @Override
         public int a() {
             return fragments.size();
+        }
+
+        @Override
+        public a.l.a.i getItem(int position) {
+            return fragments.get(position);
         }
     }
     private void setupViewPager(ViewPager viewPager) {
