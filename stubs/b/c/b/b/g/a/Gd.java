@@ -10,7 +10,7 @@ public class Gd {
 
     public static class Factory {
         public Nd a(Context context, String unitId, Ra options) {
-            return new Nd(unitId);
+            return new Nd();
         }
     }
 }

@@ -4,13 +4,8 @@ import android.os.RemoteException;
 
 /** Stand-in for the obfuscated AdMob native ad loader builder (no ad service here). */
 public class Nd {
-    public final String unitId;
     public ua unifiedListener;
     public id adListener;
-
-    public Nd(String unitId) {
-        this.unitId = unitId;
-    }
 
     public void a(ua listener) throws RemoteException {
         unifiedListener = listener;
