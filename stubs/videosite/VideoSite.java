@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -25,7 +26,8 @@ public class VideoSite {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/watch/", exchange -> {
             File video = fileOf(exchange, "/watch/");
-            String page = "<html><head><meta property=\"og:video\" content=\"/videos/" + video.getName()
+            String page = "<html><head><meta property=\"og:video\" content=\"/videos/"
+                    + URLEncoder.encode(video.getName(), "UTF-8").replace("+", "%20")
                     + "?src=page&amp;dl=1\"></head><body>" + video.getName() + "</body></html>";
             send(exchange, video.isFile() ? 200 : 404, page.getBytes(StandardCharsets.UTF_8));
         });
