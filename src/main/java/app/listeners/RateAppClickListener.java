@@ -19,7 +19,7 @@ public class RateAppClickListener implements View.OnClickListener {
     }
     @Override
     public void onClick(View view) {
-        Uri uri = Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName());
+        Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
         Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
         // Brings an existing matching activity to the front instead of stacking another copy.
         goToMarket.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);

@@ -1,5 +1,6 @@
 package app.promo;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -17,8 +18,12 @@ public class RateAppClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + contextHolder.context.getPackageName()));
-        contextHolder.context.startActivity(intent);
-        // Stores "dontShowAgain" as true once the store page has been started.
+        try {
+            contextHolder.context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No app can open the store page; the choice is still saved below.
+        }
+        // Stores "dontShowAgain" as true once OK is pressed.
         editor.putBoolean("dontShowAgain", true);
         editor.apply();
     }

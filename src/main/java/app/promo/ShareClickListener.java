@@ -17,7 +17,7 @@ public class ShareClickListener implements View.OnClickListener
                 video.path.endsWith(".png") ||
                 video.path.endsWith(".jpeg"))
         {
-            adapter.shareFile( "image/jpg", video.path );
+            adapter.shareFile( "image/*", video.path );
         }
         else if(video.path.endsWith(".mp4"))
         {

@@ -2,12 +2,9 @@ package app.promo;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 
 import com.sydarix.fb.video.downloader.image_video_player.video.VideoPlayer;
-
-import java.io.File;
 
 /**
  * Click handler for a row thumbnail. It keeps the adapter and the position captured at bind time,
@@ -21,12 +18,6 @@ public class VideoOpenListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        File fileUri;
-        Intent intent;
-        fileUri = new File("fileUri");
-        intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(fileUri),"video/*");
-        ((Activity)adapter.context).startActivity(intent);
         b.c.b.b.d.e.e_2.a(adapter.context);
         ((Activity)adapter.context).startActivity(new Intent(adapter.context, VideoPlayer.class).putExtra("Vplay", adapter.items.get(position).path));
     }

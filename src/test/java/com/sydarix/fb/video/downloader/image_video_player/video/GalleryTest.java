@@ -2,6 +2,7 @@ package com.sydarix.fb.video.downloader.image_video_player.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -119,8 +120,10 @@ public class GalleryTest {
         ShadowActivity activity = shadowOf(main.get());
         File jpg = new File(dir, "a.jpg");
         String mp4 = new File(dir, "b.mp4").getAbsolutePath();
+        activity.clearNextStartedActivities();
         row(gallery, 1, R.id.img).performClick();
         assertPlays(mp4, activity.getNextStartedActivity());
+        assertNull("the player alone", activity.getNextStartedActivity());
         row(gallery, 1, R.id.img_play).performClick();
         assertPlays(mp4, activity.getNextStartedActivity());
 
@@ -129,7 +132,7 @@ public class GalleryTest {
         assertEquals("video/mp4", sent.getType());
         assertEquals(address("b.mp4"), String.valueOf(sent.getParcelableExtra(Intent.EXTRA_STREAM)));
         row(gallery, 0, R.id.share_but).performClick();
-        assertEquals("image/jpg", shared(activity).getType());
+        assertEquals("image/*", shared(activity).getType());
 
         row(gallery, 0, R.id.delete_but).performClick();
         answer(DialogInterface.BUTTON_NEGATIVE);

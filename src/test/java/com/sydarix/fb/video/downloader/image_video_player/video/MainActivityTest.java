@@ -78,6 +78,16 @@ public class MainActivityTest {
     }
 
     @Test
+    public void okWithNoStoreAppStillStopsThePrompt() {
+        startMain();
+        startMain();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ((a.b.a.l) ShadowDialog.getLatestDialog()).a(-3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(rater().getBoolean("dontShowAgain", false));
+    }
+
+    @Test
     public void backOpensTheExitDialogWhoseOkShowsTheLoadedAdAndFinishes() {
         b.c.b.b.a.i.serve();
         MainActivity activity = startMain();
@@ -86,7 +96,7 @@ public class MainActivityTest {
         Dialog exit = ShadowDialog.getLatestDialog();
         assertTrue(exit.isShowing());
         exit.findViewById(R.id.RATE_US).performClick();
-        assertEquals("http://play.google.com/store/apps/details?id=" + activity.getPackageName(),
+        assertEquals("market://details?id=" + activity.getPackageName(),
                 shadowOf(activity).getNextStartedActivity().getDataString());
         exit.findViewById(R.id.OK).performClick();
         assertFalse("shown", activity.interstitialAd.a_5.b());

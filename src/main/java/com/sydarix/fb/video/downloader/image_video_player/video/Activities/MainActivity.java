@@ -123,9 +123,10 @@ public class MainActivity extends m {
                                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                                 permissionRequestCode);
             }
+            return;
         }
 
-        // The same check runs again, this time with the retry and alert listeners on the dialog.
+        // Reached only with the permission granted, so this second check asks nothing again.
         if (a.h.b.a_2.a(this,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
