@@ -1,8 +1,10 @@
 package app.listeners;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.sydarix.fb.video.downloader.image_video_player.video.Activities.Splash;
 
-public class SplashCompleteListener implements b.c.b.b.k.c_2<Boolean> {
+public class SplashCompleteListener implements OnCompleteListener<Boolean> {
     public final Splash splash;
 
     public SplashCompleteListener(Splash splash){
@@ -10,7 +12,7 @@ public class SplashCompleteListener implements b.c.b.b.k.c_2<Boolean> {
     }
 
     @Override
-    public void a(b.c.b.b.k.h<Boolean> task) {
+    public void onComplete(Task<Boolean> task) {
         // The task result is ignored, so the interstitial loads whatever the outcome.
         splash.loadFacebookInterstitial();
     }

@@ -4,6 +4,8 @@ import android.Manifest;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+
 import com.sydarix.fb.video.downloader.image_video_player.video.Activities.MainActivity;
 
 public class StoragePermissionListener implements DialogInterface.OnClickListener {
@@ -17,7 +19,7 @@ public class StoragePermissionListener implements DialogInterface.OnClickListene
     public void onClick(DialogInterface dialog, int which) {
         // Passes the write-storage permission with the activity's own request code, the same code
         // the retry listener passes.
-        a.h.a.b_2.a(activity,
+        ActivityCompat.requestPermissions(activity,
                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 MainActivity.getPermissionRequestCode(activity));
         // display a toast

@@ -4,6 +4,8 @@ import android.Manifest;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+
 import com.sydarix.fb.video.downloader.image_video_player.video.Activities.MainActivity;
 
 /**
@@ -20,7 +22,7 @@ public class StoragePermissionRetryListener implements DialogInterface.OnClickLi
     @Override
     public void onClick(DialogInterface dialog, int which) {
         {
-            a.h.a.b_2.a(activity,
+            ActivityCompat.requestPermissions(activity,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     MainActivity.getPermissionRequestCode(activity));
             // display a toast

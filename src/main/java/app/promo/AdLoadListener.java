@@ -23,15 +23,9 @@ public class AdLoadListener implements b.c.b.b.a.b.j.a_2
         fragment.unifiedAd = unifiedNativeAd;
         LayoutInflater layoutInflater;
 
-        layoutInflater = fragment.P;
-        // When P is null, the inflater comes from e(null).
-        if ( layoutInflater == null )
-        {
-            layoutInflater = fragment.e(null);
-        }
-        final LayoutInflater adInflater = layoutInflater;
+        layoutInflater = fragment.getLayoutInflater();
         UnifiedNativeAdView adView;
-        adView = (UnifiedNativeAdView) adInflater.inflate( R.layout.ad_unified, null );
+        adView = (UnifiedNativeAdView) layoutInflater.inflate( R.layout.ad_unified, null );
         fragment.populateUnifiedAd(unifiedNativeAd, adView);
 
         FrameLayout adPlaceHolder;

@@ -1,28 +1,27 @@
 package app.promo;
 
-import a.b.a.l;
-
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.widget.Button;
 
+import androidx.appcompat.app.AlertDialog;
+
 public class ButtonColorOnShowListener implements DialogInterface.OnShowListener {
 
-    public final l dialog;
+    public final AlertDialog dialog;
 
-    public ButtonColorOnShowListener(ContextHolder contextHolder, l dialog) {
+    public ButtonColorOnShowListener(ContextHolder contextHolder, AlertDialog dialog) {
         this.dialog = dialog;
     }
 
     /**
-     * Dialog buttons only exist once the dialog is shown, so they are colored here. -1, -2 and -3
-     * are DialogInterface's positive, negative and neutral button ids.
+     * Dialog buttons only exist once the dialog is shown, so they are colored here.
      */
     @Override
     public void onShow(DialogInterface dialogInterface) {
-        Button buttonPositive = dialog.a(-1);
-        Button buttonNegative = dialog.a(-2);
-        Button buttonNeutral = dialog.a(-3);
+        Button buttonPositive = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        Button buttonNegative = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+        Button buttonNeutral = dialog.getButton(DialogInterface.BUTTON_NEUTRAL);
         buttonPositive.setTextColor(Color.parseColor("#CB4335"));
         buttonNegative.setTextColor(Color.parseColor("#CB4335"));
         buttonNeutral.setTextColor(Color.parseColor("#CB4335"));

@@ -16,11 +16,11 @@ public class DownloadClickListener implements View.OnClickListener
     public void onClick(final View view)
     {
         String FbUrl;
-        Toast.makeText(fragment.k(), "Click Button",Toast.LENGTH_SHORT).show();   // Toast Button Click
+        Toast.makeText(fragment.getContext(), "Click Button",Toast.LENGTH_SHORT).show();   // Toast Button Click
         // The URL is read on click, so the box's current text is what gets downloaded.
         FbUrl = fragment.urlInput.getText().toString();
         final FbVideoDownloader fb;
-        fb = new FbVideoDownloader(fragment.k(), FbUrl);
+        fb = new FbVideoDownloader(fragment.getContext(), FbUrl);
 
         FbVideoDownloader.DownloadTask fbLoad = fb.new DownloadTask(null);
         fbLoad.execute( fb.url );

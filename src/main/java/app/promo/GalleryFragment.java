@@ -10,16 +10,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.c.b.b.d.e.e_2;
 import b.c.c.n.f;
 import b.c.c.n.g;
 import b.c.c.n.m;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.google.android.gms.tasks.Tasks;
 import com.sydarix.fb.video.downloader.image_video_player.video.R;
 
 import java.io.File;
@@ -31,7 +32,7 @@ import java.util.Collections;
  * Lists .png, .jpg, .jpeg and .mp4 files in "Facebook Videos" on external storage, with a banner
  * ad below the list.
  */
-public class GalleryFragment extends a.l.a.i {
+public class GalleryFragment extends Fragment {
     public View rootView;
     public File mediaDirectory =
             new File(Environment.getExternalStorageDirectory() + "/Facebook Videos");
@@ -43,19 +44,19 @@ public class GalleryFragment extends a.l.a.i {
     public g remoteConfig;
 
     @Override
-    public void D() {
-        this.F = true;
-        // adapter is assigned only in a(View, Bundle), so that method must have run before this
+    public void onDestroy() {
+        super.onDestroy();
+        // adapter is assigned only in onViewCreated, so that method must have run before this
         // one.
-        adapter.player.b();
+        adapter.player.pauseRequests();
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         // If storage is not mounted, currentDir stays null. The scan is then skipped and the empty
         // view is shown.
         if (!Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            Toast.makeText(g(), "Error! No SDCARD Found!", Toast.LENGTH_LONG).show();
+            Toast.makeText(getActivity(), "Error! No SDCARD Found!", Toast.LENGTH_LONG).show();
         } else {
             currentDir = new File(this.mediaDirectory + File.separator);
         }
@@ -86,13 +87,12 @@ public class GalleryFragment extends a.l.a.i {
             }
         }
 
-        // rootView is set in a(LayoutInflater, ViewGroup, Bundle), which must have run before
-        // this.
+        // rootView is set in onCreateView, which must have run before this.
         emptyView = rootView.findViewById(R.id.video_view);
         recyclerView = rootView.findViewById(R.id.recycler_view_gall);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this.g(), RecyclerView.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity(), RecyclerView.VERTICAL, false));
         recyclerView.setHasFixedSize(true);
-        adapter = new VideoAdapter(this.g(), mediaItems);
+        adapter = new VideoAdapter(this.getActivity(), mediaItems);
         recyclerView.setAdapter(adapter);
         // Exactly one of the list and the empty view is visible.
         if (mediaItems.isEmpty()) {
@@ -102,9 +102,9 @@ public class GalleryFragment extends a.l.a.i {
             recyclerView.setVisibility(View.VISIBLE);
             emptyView.setVisibility(View.GONE);
         }
-        // The banner placement id is read from "Fb_banner". remoteConfig is set in b(Bundle), so
+        // The banner placement id is read from "Fb_banner". remoteConfig is set in onCreate, so
         // that must run first.
-        AdView adView = new AdView(this.g(), remoteConfig.a("Fb_banner"), AdSize.BANNER_HEIGHT_50);
+        AdView adView = new AdView(this.getActivity(), remoteConfig.a("Fb_banner"), AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
         LinearLayout adContainer = (LinearLayout) view.findViewById(R.id.video_acvtivity_banner_container);
         // Add the ad view to the banner container
@@ -114,20 +114,20 @@ public class GalleryFragment extends a.l.a.i {
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // This is the same config setup as MoreAppsFragment. Defaults are loaded here, before
-        // a(View, Bundle) reads "Fb_banner".
+        // onViewCreated reads "Fb_banner".
         remoteConfig = g.a();
         m configSettings = new m.a_2()
                 .a(0L)
                 .a();
-        e_2.a(remoteConfig.c, new f(remoteConfig, configSettings));
+        Tasks.call(remoteConfig.c, new f(remoteConfig, configSettings));
         remoteConfig.a(R.xml.remote_config_defaults);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.video_fragment, container, false);
         return rootView;
     }

@@ -1,10 +1,9 @@
 package app.promo;
 
-import a.b.a.x;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import b.c.b.b.g.a.Gd;
 import b.c.b.b.g.a.Nd;
@@ -27,7 +28,9 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.tasks.Tasks;
 import com.sydarix.fb.video.downloader.image_video_player.video.R;
 
 import java.util.ArrayList;
@@ -37,7 +40,7 @@ import java.util.List;
  * Home screen with a URL box and download button, plus one native ad slot. Failures fall back to a
  * second ad network.
  */
-public class HomeFragment extends a.l.a.i
+public class HomeFragment extends Fragment
 {
     public View rootView;
     public EditText urlInput;
@@ -47,13 +50,13 @@ public class HomeFragment extends a.l.a.i
     public b.c.c.n.g remoteConfig;
 
     @Override
-    public View a( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView( LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         // attach=false because the returned view is added by the fragment framework.
         rootView = inflater.inflate( R.layout.home_fragment, container, false );
 
         // The SDK is initialised before loadFbNativeAd can create a NativeAd.
-        AudienceNetworkAds.initialize(k());
+        AudienceNetworkAds.initialize(getContext());
 
         remoteConfig = b.c.c.n.g.a();
         long cacheExpiration;
@@ -63,13 +66,13 @@ public class HomeFragment extends a.l.a.i
         configSettings.a( cacheExpiration );
         b.c.c.n.m settings;
         settings = configSettings.a();
-        b.c.b.b.d.e.e_2.a(remoteConfig.c, new b.c.c.n.f(remoteConfig, settings));
+        Tasks.call(remoteConfig.c, new b.c.c.n.f(remoteConfig, settings));
         remoteConfig.a( R.xml.remote_config_defaults );
 
         // This key and "Fb_native" in loadFbNativeAd must exist in remote_config_defaults or the
         // fetched config.
         final String adId = remoteConfig.a("admob-native");
-        x.g.b(context, "context cannot be null");
+        Preconditions.checkNotNull(context, "context cannot be null");
         final Nd adLoaderBuilder = Gd.a.c.a( context, adId, new Ra() );
         // Each registration failure is only logged, so the loader is still built with the
         // listeners that did register.
@@ -79,7 +82,7 @@ public class HomeFragment extends a.l.a.i
         }
         catch (RemoteException e)
         {
-            b.c.b.b.d.e.e_2.b("Failed to add google native ad listener", e);
+            Log.w("Ads", "Failed to add google native ad listener", e);
         }
         try
         {
@@ -88,7 +91,7 @@ public class HomeFragment extends a.l.a.i
         }
         catch (RemoteException e)
         {
-            b.c.b.b.d.e.e_2.b("Failed to set AdListener.", e);
+            Log.w("Ads", "Failed to set AdListener.", e);
         }
         b.c.b.b.a.c_2 adLoader;
         try
@@ -97,7 +100,7 @@ public class HomeFragment extends a.l.a.i
         }
         catch (RemoteException e)
         {
-            b.c.b.b.d.e.e_2.a("Failed to build AdLoader.", e);
+            Log.e("Ads", "Failed to build AdLoader.", e);
             adLoader = null;
         }
 
@@ -127,9 +130,9 @@ public class HomeFragment extends a.l.a.i
     }
 
     @Override
-    public void a(Context context)
+    public void onAttach(Context context)
     {
-        super.a(context);
+        super.onAttach(context);
         // The context saved here is used by the ad loader and loadFbNativeAd.
         this.context = context;
     }
@@ -144,7 +147,7 @@ public class HomeFragment extends a.l.a.i
 
         nativeAdLayout = (NativeAdLayout) rootView.findViewById(R.id.native_ad_container);
 
-        LayoutInflater inflater = LayoutInflater.from(k());
+        LayoutInflater inflater = LayoutInflater.from(getContext());
         LinearLayout adView;
 
         // Inflate the Ad view.
@@ -154,9 +157,9 @@ public class HomeFragment extends a.l.a.i
         // Add the AdOptionsView
         LinearLayout adChoicesContainer;
 
-        adChoicesContainer = H.findViewById( R.id.ad_choices_container );
+        adChoicesContainer = getView().findViewById( R.id.ad_choices_container );
         AdOptionsView adOptionsView;
-        adOptionsView = new AdOptionsView(k(), nativeAd, nativeAdLayout);
+        adOptionsView = new AdOptionsView(getContext(), nativeAd, nativeAdLayout);
         // Clearing before adding at index 0 leaves exactly one options view.
         adChoicesContainer.removeAllViews();
         adChoicesContainer.addView(adOptionsView, 0);

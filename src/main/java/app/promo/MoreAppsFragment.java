@@ -1,10 +1,9 @@
 package app.promo;
 
-import a.b.a.x;
-
 import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,11 +12,11 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import b.b.a.b_2;
+import androidx.fragment.app.Fragment;
+
 import b.c.b.b.a.b.j;
 import b.c.b.b.a.c_2;
 import b.c.b.b.a.d_2;
-import b.c.b.b.d.e.e_2;
 import b.c.b.b.g.a.Gd;
 import b.c.b.b.g.a.Nd;
 import b.c.b.b.g.a.Ra;
@@ -27,31 +26,34 @@ import b.c.c.n.f;
 import b.c.c.n.g;
 import b.c.c.n.m;
 
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Tasks;
 import com.sydarix.fb.video.downloader.image_video_player.video.R;
 
 /**
  * Shows three fixed promo icons and one native ad whose unit id is read from remote config under
  * the key "admob-native".
  */
-public class MoreAppsFragment extends a.l.a.i {
+public class MoreAppsFragment extends Fragment {
     public View rootView;
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(null);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(null);
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         g remoteConfig = g.a();
         m configSettings = new m.a_2()
                 .a(0L)
                 .a();
 
-        e_2.a(remoteConfig.c, new f(remoteConfig, configSettings));
+        Tasks.call(remoteConfig.c, new f(remoteConfig, configSettings));
         // Defaults are registered here, before the "admob-native" lookup below reads from the same
         // config.
         remoteConfig.a(R.xml.remote_config_defaults);
@@ -59,21 +61,21 @@ public class MoreAppsFragment extends a.l.a.i {
         rootView = inflater.inflate(R.layout.more_app_fragment, container, false);
 
         ImageView imageView1 = (ImageView) rootView.findViewById(R.id.icon_1);
-        b_2.a(this).a("https://lh3.googleusercontent.com/4s56Z_GgU8x-7m0WZXF7rFyStUUrp-fMS0mLj42ad7cidaAXAYNyMpdJya2gascocfl4=s180-rw").a(imageView1);
+        Glide.with(this).load("https://lh3.googleusercontent.com/4s56Z_GgU8x-7m0WZXF7rFyStUUrp-fMS0mLj42ad7cidaAXAYNyMpdJya2gascocfl4=s180-rw").into(imageView1);
 
         ImageView imageView2 = (ImageView) rootView.findViewById(R.id.icon_2);
-        b_2.a(this).a("https://lh3.googleusercontent.com/jHpa-cQ9U6-weeEk64auZXuBUx3vyyvG19LDpwxsVqQeP_M12qBvq8YCuIcbs_HiPg=s180-rw").a(imageView2);
+        Glide.with(this).load("https://lh3.googleusercontent.com/jHpa-cQ9U6-weeEk64auZXuBUx3vyyvG19LDpwxsVqQeP_M12qBvq8YCuIcbs_HiPg=s180-rw").into(imageView2);
 
         ImageView imageView3 = (ImageView) rootView.findViewById(R.id.icon_3);
-        b_2.a(this).a("https://lh3.googleusercontent.com/oCiHsym9FMRbt9yrTdtvVTSsN2TWBXGYSV6XO6KE0rA7TcdV6lkVQ4kxvSJ__OTxKcI=s180-rw").a(imageView3);
+        Glide.with(this).load("https://lh3.googleusercontent.com/oCiHsym9FMRbt9yrTdtvVTSsN2TWBXGYSV6XO6KE0rA7TcdV6lkVQ4kxvSJ__OTxKcI=s180-rw").into(imageView3);
 
-        Context context = this.k();
+        Context context = this.getContext();
         String adUnitKey = "admob-native";
         // The ad unit id comes from config rather than being compiled in, so it can change without
         // a new build.
         String finalAdUnitId = remoteConfig.a(adUnitKey);
 
-        x.g.b(context, "context cannot be null");
+        Preconditions.checkNotNull(context, "context cannot be null");
         Nd adXImpl = Gd.a.c.a(context, finalAdUnitId, new Ra());
         try {
             // The throw can never run; it only keeps the RemoteException catch legal Java. The
@@ -87,7 +89,7 @@ public class MoreAppsFragment extends a.l.a.i {
             }
         }
         catch (RemoteException ex) {
-            e_2.b("Failed to add google native ad listener", ex);
+            Log.w("Ads", "Failed to add google native ad listener", ex);
         }
 
         c_2 adLoader;
@@ -99,7 +101,7 @@ public class MoreAppsFragment extends a.l.a.i {
             }
         }
         catch (RemoteException ex) {
-            e_2.a("Failed to build AdLoader.", ex);
+            Log.e("Ads", "Failed to build AdLoader.", ex);
             adLoader = null;
         }
         adLoader.a(new d_2.a_2().a());

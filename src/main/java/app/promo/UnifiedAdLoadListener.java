@@ -18,11 +18,7 @@ public class UnifiedAdLoadListener implements b.c.b.b.a.b.j.a_2
     public void a(b.c.b.b.a.b.j unifiedNativeAd)
     {
         LayoutInflater adInflater;
-        adInflater = owner.P;
-        if ( adInflater == null )
-        {
-            adInflater = owner.e(null);
-        }
+        adInflater = owner.getLayoutInflater();
 
         // new xml layout
         final UnifiedNativeAdView adUnified = (UnifiedNativeAdView) adInflater.inflate(R.layout.ad_unified, null);

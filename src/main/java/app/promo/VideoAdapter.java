@@ -3,6 +3,7 @@ package app.promo;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.util.DisplayMetrics;
@@ -16,6 +17,10 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
 import com.sydarix.fb.video.downloader.image_video_player.video.R;
 
 import java.io.File;
@@ -28,7 +33,7 @@ public class VideoAdapter extends RecyclerView.Adapter
 {
     public Context context;
     public ArrayList<VideoItem> items;
-    public b.b.a.m player;
+    public RequestManager player;
 
     public VideoAdapter(Context context, ArrayList<VideoItem> items)
     {
@@ -37,7 +42,7 @@ public class VideoAdapter extends RecyclerView.Adapter
         wallPaperDirectory = new File(Environment.getExternalStorageDirectory()+"/Facebook Videos");
         this.context = context;
         this.items = items;
-        this.player = b.b.a.b_2.b(context);
+        this.player = Glide.with(context);
         DisplayMetrics displayMetrics;
         displayMetrics = new DisplayMetrics();
         ((Activity)context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -85,8 +90,8 @@ public class VideoAdapter extends RecyclerView.Adapter
 
         if(path != null)
         {
-            b.b.a.l glideRequest = (b.b.a.l) ((b.b.a.l) b.b.a.b_2.b(context).a(path).b()).a();
-            glideRequest.a(holder.thumbnail);
+            RequestBuilder<Drawable> glideRequest = Glide.with(context).load(path).centerCrop().dontAnimate();
+            glideRequest.into(holder.thumbnail);
         }
         holder.nameText.setText(video.getTitle());
 

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.android.gms.common.internal.Preconditions;
+
 import com.sydarix.fb.video.downloader.image_video_player.video.VideoPlayer;
 
 /**
@@ -18,7 +20,7 @@ public class VideoPlayListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        b.c.b.b.d.e.e_2.a(adapter.context);
+        Preconditions.checkNotNull(adapter.context);
         ((Activity)adapter.context).startActivity(new Intent(adapter.context, VideoPlayer.class).putExtra("Vplay", adapter.items.get(position).path));
     }
 

@@ -2,8 +2,6 @@ package b.c.c.n.a;
 
 import android.content.SharedPreferences;
 
-import b.c.b.b.k.h;
-
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -55,8 +53,8 @@ public class m {
     public static class Cache {
         public volatile Fetched value;
 
-        public h<Fetched> b() {
-            return new h<>(Tasks.forResult(value));
+        public Task<Fetched> b() {
+            return Tasks.forResult(value);
         }
     }
 

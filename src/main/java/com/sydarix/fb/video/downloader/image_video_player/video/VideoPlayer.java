@@ -1,7 +1,5 @@
 package com.sydarix.fb.video.downloader.image_video_player.video;
 
-import a.b.a.m;
-
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -12,14 +10,15 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.VideoView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
-import b.c.b.b.d.e.e_2;
 import b.c.c.n.f;
 import b.c.c.n.g;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
+import com.google.android.gms.tasks.Tasks;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -28,7 +27,7 @@ import java.util.ArrayList;
  * Plays the single file whose path arrives in the "Vplay" extra, full screen, with a banner ad
  * below it and a share action in the menu.
  */
-public class VideoPlayer extends m {
+public class VideoPlayer extends AppCompatActivity {
     public VideoView videoView;
     public ArrayList<String> videoNames = new ArrayList<String>();
     public String videoName;
@@ -41,7 +40,7 @@ public class VideoPlayer extends m {
         b.c.c.n.m.a_2 settingsBuilder = new b.c.c.n.m.a_2();
         settingsBuilder.a(0L);
         b.c.c.n.m settings = settingsBuilder.a();
-        e_2.a(remoteConfig.c, new f(remoteConfig, settings));
+        Tasks.call(remoteConfig.c, new f(remoteConfig, settings));
         // Defaults are loaded here, before the "Fb_banner" key is read further down.
         this.remoteConfig.a(R.xml.remote_config_defaults);
         // Window features must be requested before setContentView; Android throws if content was

@@ -17,6 +17,7 @@ import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sydarix.fb.video.downloader.image_video_player.video.Activities.MainActivity;
@@ -86,7 +87,7 @@ public class GalleryTest {
         assertEquals(View.GONE, row(gallery, 0, R.id.img_play).getVisibility());
         assertEquals(View.VISIBLE, row(gallery, 1, R.id.img_play).getVisibility());
         main.pause().stop().destroy();
-        assertTrue(gallery.F);
+        assertEquals(Lifecycle.State.DESTROYED, gallery.getLifecycle().getCurrentState());
     }
 
     @Test

@@ -8,10 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Looper;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.sydarix.fb.video.downloader.image_video_player.video.Activities.MainActivity;
 
@@ -26,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class MainActivityTest {
 
     private static SharedPreferences rater() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("appRater", 0);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("appRater", Context.MODE_PRIVATE);
     }
 
     @Test
@@ -47,14 +51,14 @@ public class MainActivityTest {
         startMain();
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(1, rater().getLong("launchCount", 0));
-        for (int button : new int[] {-1, -2}) {
+        for (int button : new int[] {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE}) {
             startMain();
-            a.b.a.l prompt = (a.b.a.l) ShadowDialog.getLatestDialog();
+            AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
             assertTrue(prompt.isShowing());
-            for (int which = -3; which <= -1; which++) {
-                assertEquals(Color.parseColor("#CB4335"), prompt.a(which).getCurrentTextColor());
+            for (int which = DialogInterface.BUTTON_NEUTRAL; which <= DialogInterface.BUTTON_POSITIVE; which++) {
+                assertEquals(Color.parseColor("#CB4335"), prompt.getButton(which).getCurrentTextColor());
             }
-            prompt.a(button).performClick();
+            prompt.getButton(button).performClick();
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(0, rater().getLong("launchCount", -1));
             assertEquals(0, rater().getLong("dateFirstLaunch", -1));
@@ -66,7 +70,7 @@ public class MainActivityTest {
     public void okOpensTheStorePageAndLaunchesAreNoLongerCounted() {
         startMain();
         MainActivity second = startMain();
-        ((a.b.a.l) ShadowDialog.getLatestDialog()).a(-3).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent store = shadowOf(second).getNextStartedActivity();
         assertEquals("market://details?id=" + second.getPackageName(), store.getDataString());
@@ -82,7 +86,7 @@ public class MainActivityTest {
         startMain();
         startMain();
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        ((a.b.a.l) ShadowDialog.getLatestDialog()).a(-3).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(rater().getBoolean("dontShowAgain", false));
     }

@@ -1,11 +1,9 @@
 package com.sydarix.fb.video.downloader.image_video_player.video.Activities;
 
-import a.b.a.l;
-import a.b.a.m;
-import a.h.a.b_2;
-
 import android.Manifest;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -15,6 +13,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import app.listeners.BottomNavListener;
@@ -39,6 +44,7 @@ import app.promo.ResetLaunchCountListener;
 import b.c.b.b.a.i;
 import b.c.c.n.g;
 
+import com.google.android.gms.tasks.Tasks;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.sydarix.fb.video.downloader.image_video_player.video.R;
 
@@ -49,7 +55,7 @@ import java.util.List;
  * Hosts three pages in a ViewPager driven by the bottom navigation. It also asks for storage
  * permission, counts launches for a rating prompt and loads an interstitial.
  */
-public class MainActivity extends m {
+public class MainActivity extends AppCompatActivity {
 
     /**
      * The same code is sent with every request and checked in onRequestPermissionsResult, so both
@@ -74,16 +80,15 @@ public class MainActivity extends m {
      */
     public void showRateDialog() {
 
-        l.a_2 builder = new l.a_2(this, R.style.CustomAlertDialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.CustomAlertDialog);
         ViewGroup viewGroup = findViewById(android.R.id.content);
         View dialogView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.custom_alert_box, viewGroup, false);
 
         Button btn_add_image = (Button) dialogView.findViewById(R.id.OK);
         Button btn_add_image2 = (Button) dialogView.findViewById(R.id.RATE_US);
-        builder.a_5.z = dialogView;
-        builder.a_5.y = 0;
-        builder.a_5.E = false;  // if you don't want dialog to dismiss when touching outside
-        Dialog dialog = builder.a();
+        builder.setView(dialogView);
+        builder.setCancelable(false);  // if you don't want dialog to dismiss when touching outside
+        Dialog dialog = builder.create();
         btn_add_image.setOnClickListener(new ExitClickListener(this));
 
         dialog.show();
@@ -92,34 +97,32 @@ public class MainActivity extends m {
     }
 
     /**
-     * Runs only while write permission is missing. When b_2.a returns true, a dialog is shown and
-     * its listeners act next. Otherwise the permission is requested straight away with
+     * Runs only while write permission is missing. When a rationale should be shown, a dialog is
+     * shown and its listeners act next. Otherwise the permission is requested straight away with
      * permissionRequestCode.
      */
     public void checkStoragePermission() {
-        if (a.h.b.a_2.a(this,
+        if (ContextCompat.checkSelfPermission(this,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
-            if (b_2.a(this,
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
-                l.a_2 builder =
-                        new l.a_2(this);
-                builder.a_5.f = "Storage Permission Needed";
-                builder.a_5.h = "Storage Permission is Needed to Access External Files";
+                AlertDialog.Builder builder =
+                        new AlertDialog.Builder(this);
+                builder.setTitle("Storage Permission Needed");
+                builder.setMessage("Storage Permission is Needed to Access External Files");
                 StoragePermissionListener storagePermissionListener = new StoragePermissionListener(this);
-                builder.a_5.i = "OK";
-                builder.a_5.k = storagePermissionListener;
+                builder.setPositiveButton("OK", storagePermissionListener);
                 DismissDialogListener dismissDialogListener = new DismissDialogListener(this);
-                builder.a_5.l = "Cancel";
-                builder.a_5.n = dismissDialogListener;
+                builder.setNegativeButton("Cancel", dismissDialogListener);
 
-                l dialog = builder.a();
+                AlertDialog dialog = builder.create();
                 dialog.show();
 
             } else {
-                b_2
-                        .a(this,
+                ActivityCompat
+                        .requestPermissions(this,
                                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                                 permissionRequestCode);
             }
@@ -127,30 +130,28 @@ public class MainActivity extends m {
         }
 
         // Reached only with the permission granted, so this second check asks nothing again.
-        if (a.h.b.a_2.a(this,
+        if (ContextCompat.checkSelfPermission(this,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
-            if (b_2.a(this,
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
-                l.a_2 builder =
-                        new l.a_2(this);
-                builder.a_5.f = "Storage Permission Needed";
-                builder.a_5.h = "Storage Permission is Needed to Access External Files";
+                AlertDialog.Builder builder =
+                        new AlertDialog.Builder(this);
+                builder.setTitle("Storage Permission Needed");
+                builder.setMessage("Storage Permission is Needed to Access External Files");
                 StoragePermissionRetryListener retryListener = new StoragePermissionRetryListener(this);
-                builder.a_5.i = "OK";
-                builder.a_5.k = retryListener;
+                builder.setPositiveButton("OK", retryListener);
                 DismissAlertListener dismissAlertListener = new DismissAlertListener(this);
 
-                builder.a_5.l = "Cancel";
-                builder.a_5.n = dismissAlertListener;
+                builder.setNegativeButton("Cancel", dismissAlertListener);
 
-                l dialog = builder.a();
+                AlertDialog dialog = builder.create();
                 dialog.show();
 
             } else {
-                b_2
-                        .a(this,
+                ActivityCompat
+                        .requestPermissions(this,
                                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                                 permissionRequestCode);
             }
@@ -170,7 +171,7 @@ public class MainActivity extends m {
         b.c.c.n.m.a_2 settingsBuilder = new b.c.c.n.m.a_2();
         settingsBuilder.a(0L);
         b.c.c.n.m settings = settingsBuilder.a();
-        b.c.b.b.d.e.e_2.a(remoteConfig.c, new b.c.c.n.f(remoteConfig, settings));
+        Tasks.call(remoteConfig.c, new b.c.c.n.f(remoteConfig, settings));
         this.remoteConfig.a(R.xml.remote_config_defaults);
 
         viewPager = (ViewPager) findViewById(R.id.viewpager);
@@ -183,7 +184,7 @@ public class MainActivity extends m {
 
         // Mode 0 opens the "appRater" file private to this app. It holds dontShowAgain,
         // launchCount and dateFirstLaunch.
-        SharedPreferences prefs = appRater.context.getSharedPreferences("appRater", 0);
+        SharedPreferences prefs = appRater.context.getSharedPreferences("appRater", Context.MODE_PRIVATE);
         // Once dontShowAgain is true, launches are no longer counted and the prompt never appears.
         if (!prefs.getBoolean("dontShowAgain", false)) {
 
@@ -209,26 +210,23 @@ public class MainActivity extends m {
                 // again, e.g. counts 2, 3, 4.
                 if (System.currentTimeMillis() >= dateFirstLaunch) {
 
-                    l.a_2 builder = new l.a_2(appRater.context);
-                    builder.a_5.f = "Rate Downloader For whatsapp Status";
-                    builder.a_5.h = "If you enjoy using Downloader For whatsapp Status, please take a moment to rate it. Thanks for your support!";
+                    AlertDialog.Builder builder = new AlertDialog.Builder(appRater.context);
+                    builder.setTitle("Rate Downloader For whatsapp Status");
+                    builder.setMessage("If you enjoy using Downloader For whatsapp Status, please take a moment to rate it. Thanks for your support!");
 
                     // All three listeners share this editor. apply() below runs before any button
                     // is pressed, so edits made in a listener persist only if that listener
                     // applies or commits them again.
                     ResetLaunchCountListener listener1 = new ResetLaunchCountListener(appRater, editor);
-                    builder.a_5.i = "No";
-                    builder.a_5.k = listener1;
+                    builder.setPositiveButton("No", listener1);
 
                     ResetLaunchCountDismissListener listener2 = new ResetLaunchCountDismissListener(appRater, editor);
-                    builder.a_5.l = "Remind me later";
-                    builder.a_5.n = listener2;
+                    builder.setNegativeButton("Remind me later", listener2);
 
                     app.promo.RateAppClickListener rateAppClickListener = new app.promo.RateAppClickListener(appRater, editor);
-                    builder.a_5.o = "OK";
-                    builder.a_5.q = rateAppClickListener;
+                    builder.setNeutralButton("OK", rateAppClickListener);
 
-                    l dialog = builder.a();
+                    AlertDialog dialog = builder.create();
                     dialog.setOnShowListener(new ButtonColorOnShowListener(appRater, dialog));
                     dialog.show();
                 }
@@ -259,26 +257,26 @@ public class MainActivity extends m {
      * The page count is the list size, and page positions follow the order fragments are added in
      * setupViewPager.
      */
-    public class FragmentAdapter extends a.l.a.E {
-        public final List<a.l.a.i> fragments = new ArrayList<>();
+    public class FragmentAdapter extends FragmentPagerAdapter {
+        public final List<Fragment> fragments = new ArrayList<>();
 
-        public FragmentAdapter(a.l.a.p manager) {
+        public FragmentAdapter(FragmentManager manager) {
             super(manager);
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public a.l.a.i getItem(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
     }
     private void setupViewPager(ViewPager viewPager) {
         FragmentAdapter adapter = new FragmentAdapter(
-                g());
+                getSupportFragmentManager());
 
         homeFragment = new HomeFragment();
         secondFragment = new MoreAppsFragment();
@@ -305,21 +303,19 @@ public class MainActivity extends m {
         if (requestCode == permissionRequestCode) {
             if (grantResults.length > 0
                     && grantResults[0] == PackageManager.PERMISSION_DENIED) {
-                // The dialog appears only when b_2.a returns false after the denial.
-                if (!b_2.a(this,
+                // The dialog appears only when no rationale should be shown after the denial.
+                if (!ActivityCompat.shouldShowRequestPermissionRationale(this,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                    l.a_2 builder =
-                            new l.a_2(this);
-                    builder.a_5.f = "Storage Permission Needed";
-                    builder.a_5.h = "Storage Permission is Compulsory for this Feature \r\nGrant Now?";
+                    AlertDialog.Builder builder =
+                            new AlertDialog.Builder(this);
+                    builder.setTitle("Storage Permission Needed");
+                    builder.setMessage("Storage Permission is Compulsory for this Feature \r\nGrant Now?");
                     PermissionRationaleOkListener okListener = new PermissionRationaleOkListener(this);
-                    builder.a_5.i = "OK";
-                    builder.a_5.k = okListener;
+                    builder.setPositiveButton("OK", okListener);
                     DismissPromptListener dismissPromptListener = new DismissPromptListener(this);
-                    builder.a_5.l = "Cancel";
-                    builder.a_5.n = dismissPromptListener;
+                    builder.setNegativeButton("Cancel", dismissPromptListener);
 
-                    l dialog = builder.a();
+                    AlertDialog dialog = builder.create();
                     dialog.show();
                 }
             }

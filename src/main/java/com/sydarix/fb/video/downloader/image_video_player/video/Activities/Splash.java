@@ -1,11 +1,11 @@
 package com.sydarix.fb.video.downloader.image_video_player.video.Activities;
 
-import a.b.a.m;
-
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.Handler;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.OpenMainRunnable;
 import app.listeners.SplashCallback;
@@ -13,7 +13,6 @@ import app.listeners.SplashCompleteListener;
 import app.listeners.SplashInterstitialAdListener;
 
 import b.c.b.b.a.i;
-import b.c.b.b.d.e.e_2;
 import b.c.b.b.g.a.De;
 import b.c.c.n.c_2;
 import b.c.c.n.f;
@@ -22,13 +21,14 @@ import b.c.c.n.g;
 import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.tasks.Tasks;
 import com.sydarix.fb.video.downloader.image_video_player.video.R;
 
 /**
  * Start screen. It initializes the ad SDKs and remote config, then fetches config when online, or
  * opens the main screen after 4 seconds when offline.
  */
-public class Splash extends m {
+public class Splash extends AppCompatActivity {
 
     public final String logTag = Splash.class.getSimpleName();
     public g remoteConfig;
@@ -45,7 +45,7 @@ public class Splash extends m {
         b.c.c.n.m.a_2 settingsBuilder = new b.c.c.n.m.a_2();
         settingsBuilder.a(0L);
         b.c.c.n.m settings = settingsBuilder.a();
-        e_2.a(remoteConfig.c, new f(remoteConfig, settings));
+        Tasks.call(remoteConfig.c, new f(remoteConfig, settings));
         this.remoteConfig.a(R.xml.remote_config_defaults);
         AudienceNetworkAds.initialize(this);
 
@@ -53,7 +53,7 @@ public class Splash extends m {
 
         boolean isConnected;
         ConnectivityManager connectivityManager =
-                (ConnectivityManager) getSystemService(this.CONNECTIVITY_SERVICE);
+                (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = connectivityManager != null ? connectivityManager.getActiveNetworkInfo() : null;
         // Only Wi-Fi and mobile count as connected. Other active network types, or no active
         // network at all, take the 4-second offline path.
@@ -70,9 +70,9 @@ public class Splash extends m {
             // Order matters: fetch first, then the step built with c_2 on executor config.c.
             // SplashCompleteListener is registered last, with this activity, so it sees the
             // outcome of the whole chain.
-            fetchHandler.h.b().b(fetchHandler.e, task -> b.c.c.n.a.m.a(fetchHandler, fetchInterval, task))
-                    .a(b.c.c.n.e_2.a).a(config.c, new c_2(config))
-                    .a(this, new SplashCompleteListener(this));
+            fetchHandler.h.b().continueWithTask(fetchHandler.e, task -> b.c.c.n.a.m.a(fetchHandler, fetchInterval, task))
+                    .onSuccessTask(b.c.c.n.e_2.a).onSuccessTask(config.c, new c_2(config))
+                    .addOnCompleteListener(this, new SplashCompleteListener(this));
         } else {
             // The delay is 4000 ms. OpenMainRunnable is posted on the handler of the thread
             // running onCreate.
