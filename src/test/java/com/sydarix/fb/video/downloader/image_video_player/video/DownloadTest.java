@@ -24,7 +24,7 @@ import java.nio.file.Files;
 
 import videosite.VideoSite;
 
-/** Job 6: download through Home's address box and button. */
+/** Download through Home's address box and button. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadTest {
     @Rule public TemporaryFolder folder = new TemporaryFolder();

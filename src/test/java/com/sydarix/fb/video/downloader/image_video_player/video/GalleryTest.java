@@ -40,7 +40,7 @@ import java.util.Map;
 
 import app.promo.GalleryFragment;
 
-/** Jobs 9, 10 and 11: the gallery page, its rows and the player they open. */
+/** The gallery page, its rows and the player they open. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
     private final File dir = new File(Environment.getExternalStorageDirectory(), "Facebook Videos");

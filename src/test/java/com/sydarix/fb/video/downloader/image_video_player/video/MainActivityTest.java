@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 2 (pages), 4 (rating prompt) and 5 (exit). */
+/** Pages, rating prompt and exit. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

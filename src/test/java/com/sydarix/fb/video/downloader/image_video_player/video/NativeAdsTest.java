@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 7 (native ads on Home and More apps) and 8 (promo icons). */
+/** Native ads on Home and More apps, and the promo icons. */
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdsTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 3: storage permission. */
+/** Storage permission. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionTest {
     private static final String WRITE = Manifest.permission.WRITE_EXTERNAL_STORAGE;

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.time.Duration;
 
-/** Job 1: launch. */
+/** Launch: Splash to MainActivity, online and offline. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
 
