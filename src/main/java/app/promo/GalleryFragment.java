@@ -48,7 +48,7 @@ public class GalleryFragment extends Fragment {
         super.onDestroy();
         // adapter is assigned only in onViewCreated, so that method must have run before this
         // one.
-        adapter.player.pauseRequests();
+        adapter.glide.pauseRequests();
     }
 
     @Override

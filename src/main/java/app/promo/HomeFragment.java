@@ -110,8 +110,6 @@ public class HomeFragment extends Fragment
         Button DownloadButton;
         DownloadButton = (Button) rootView.findViewById(R.id.btn_downloadFbVideo);
 
-        String FbURL;
-        FbURL = urlInput.getText().toString();
         // The listener reads urlInput itself on click, not the text present now.
         DownloadButton.setOnClickListener(new DownloadClickListener(this));
 

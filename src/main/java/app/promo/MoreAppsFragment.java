@@ -76,17 +76,11 @@ public class MoreAppsFragment extends Fragment {
         String finalAdUnitId = remoteConfig.a(adUnitKey);
 
         Preconditions.checkNotNull(context, "context cannot be null");
-        Nd adXImpl = Gd.a.c.a(context, finalAdUnitId, new Ra());
+        Nd adLoaderBuilder = Gd.a.c.a(context, finalAdUnitId, new Ra());
         try {
-            // The throw can never run; it only keeps the RemoteException catch legal Java. The
-            // else branch is the path that always runs.
-            if (false) {
-                throw (RemoteException) null;
-            } else {
-                // The listener is attached before B() builds the loader below, so a loaded ad is
-                // handed to UnifiedAdLoadListener.
-                adXImpl.a(new ua(new UnifiedAdLoadListener(this)));
-            }
+            // The listener is attached before B() builds the loader below, so a loaded ad is
+            // handed to UnifiedAdLoadListener.
+            adLoaderBuilder.a(new ua(new UnifiedAdLoadListener(this)));
         }
         catch (RemoteException ex) {
             Log.w("Ads", "Failed to add google native ad listener", ex);
@@ -94,11 +88,7 @@ public class MoreAppsFragment extends Fragment {
 
         c_2 adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            } else {
-                adLoader = new c_2(context, adXImpl.B());
-            }
+            adLoader = new c_2(context, adLoaderBuilder.B());
         }
         catch (RemoteException ex) {
             Log.e("Ads", "Failed to build AdLoader.", ex);

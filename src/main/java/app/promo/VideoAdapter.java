@@ -1,12 +1,9 @@
 package app.promo;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
-import android.os.Environment;
-import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,22 +30,13 @@ public class VideoAdapter extends RecyclerView.Adapter
 {
     public Context context;
     public ArrayList<VideoItem> items;
-    public RequestManager player;
+    public RequestManager glide;
 
     public VideoAdapter(Context context, ArrayList<VideoItem> items)
     {
-        //Get Height Width of Screen
-        final File wallPaperDirectory;
-        wallPaperDirectory = new File(Environment.getExternalStorageDirectory()+"/Facebook Videos");
         this.context = context;
         this.items = items;
-        this.player = Glide.with(context);
-        DisplayMetrics displayMetrics;
-        displayMetrics = new DisplayMetrics();
-        ((Activity)context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int height, width;
-        height = displayMetrics.heightPixels;
-        width = displayMetrics.widthPixels;
+        this.glide = Glide.with(context);
     }
 
     public class VideoViewHolder extends RecyclerView.ViewHolder
@@ -70,8 +58,6 @@ public class VideoAdapter extends RecyclerView.Adapter
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
-        ArrayList<VideoItem> items;
-        items = new ArrayList<>();
         // Passing parent with attach=false takes layout params from the RecyclerView while leaving
         // the attaching to it.
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());

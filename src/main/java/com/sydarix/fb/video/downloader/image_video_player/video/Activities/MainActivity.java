@@ -84,15 +84,15 @@ public class MainActivity extends AppCompatActivity {
         ViewGroup viewGroup = findViewById(android.R.id.content);
         View dialogView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.custom_alert_box, viewGroup, false);
 
-        Button btn_add_image = (Button) dialogView.findViewById(R.id.OK);
-        Button btn_add_image2 = (Button) dialogView.findViewById(R.id.RATE_US);
+        Button okButton = (Button) dialogView.findViewById(R.id.OK);
+        Button rateUsButton = (Button) dialogView.findViewById(R.id.RATE_US);
         builder.setView(dialogView);
         builder.setCancelable(false);  // if you don't want dialog to dismiss when touching outside
         Dialog dialog = builder.create();
-        btn_add_image.setOnClickListener(new ExitClickListener(this));
+        okButton.setOnClickListener(new ExitClickListener(this));
 
         dialog.show();
-        btn_add_image2.setOnClickListener(new RateAppClickListener(this));
+        rateUsButton.setOnClickListener(new RateAppClickListener(this));
 
     }
 
@@ -241,8 +241,8 @@ public class MainActivity extends AppCompatActivity {
         // loaded above.
         interstitialAd = new i(this);
         interstitialAd.a(remoteConfig.a(interstitialAdKey));
-        b.c.b.b.a.d_2 adReqest = new b.c.b.b.a.d_2.a_2().a();
-        interstitialAd.a_5.a(adReqest.a);
+        b.c.b.b.a.d_2 adRequest = new b.c.b.b.a.d_2.a_2().a();
+        interstitialAd.a_5.a(adRequest.a);
         interstitialAd.a(new InterstitialAdListener2(this));
     }
 

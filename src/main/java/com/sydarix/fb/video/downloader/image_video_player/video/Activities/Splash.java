@@ -62,16 +62,15 @@ public class Splash extends AppCompatActivity {
 
         if (isConnected) {
             // Fetch and activate the remote config; developer mode skips the minimum fetch interval
-            g config = this.remoteConfig;
-            b.c.c.n.a.m fetchHandler = config.g;
+            b.c.c.n.a.m fetchHandler = remoteConfig.g;
             // Falls back to the constant b.c.c.n.a.m.a when no interval is stored.
             long minimumFetchInterval = fetchHandler.j.c.getLong("minimum_fetch_interval_in_seconds", b.c.c.n.a.m.a);
             long fetchInterval = !fetchHandler.j.c.getBoolean("is_developer_mode_enabled", false) ? minimumFetchInterval : 0L;
-            // Order matters: fetch first, then the step built with c_2 on executor config.c.
+            // Order matters: fetch first, then the step built with c_2 on executor remoteConfig.c.
             // SplashCompleteListener is registered last, with this activity, so it sees the
             // outcome of the whole chain.
             fetchHandler.h.b().continueWithTask(fetchHandler.e, task -> b.c.c.n.a.m.a(fetchHandler, fetchInterval, task))
-                    .onSuccessTask(b.c.c.n.e_2.a).onSuccessTask(config.c, new c_2(config))
+                    .onSuccessTask(b.c.c.n.e_2.a).onSuccessTask(remoteConfig.c, new c_2(remoteConfig))
                     .addOnCompleteListener(this, new SplashCompleteListener(this));
         } else {
             // The delay is 4000 ms. OpenMainRunnable is posted on the handler of the thread
@@ -86,8 +85,8 @@ public class Splash extends AppCompatActivity {
     public final void loadAdMobInterstitial() {
         adMobInterstitial = new i(this);
         adMobInterstitial.a(remoteConfig.a(adMobInterstitialKey));
-        b.c.b.b.a.d_2 adReqest = new b.c.b.b.a.d_2.a_2().a();
-        adMobInterstitial.a_5.a(adReqest.a);
+        b.c.b.b.a.d_2 adRequest = new b.c.b.b.a.d_2.a_2().a();
+        adMobInterstitial.a_5.a(adRequest.a);
         adMobInterstitial.a(new SplashCallback(this));
     }
 
@@ -102,8 +101,7 @@ public class Splash extends AppCompatActivity {
 
         InterstitialAdListener interstitialAdListener = new SplashInterstitialAdListener(this);
 
-        InterstitialAd interstitialAd = facebookInterstitial;
-        InterstitialAd.InterstitialLoadAdConfig loadAdConfig = interstitialAd
+        InterstitialAd.InterstitialLoadAdConfig loadAdConfig = facebookInterstitial
                 .buildLoadAdConfig()
                 .withAdListener(interstitialAdListener)
                 .build();
