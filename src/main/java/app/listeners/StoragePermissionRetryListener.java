@@ -21,14 +21,12 @@ public class StoragePermissionRetryListener implements DialogInterface.OnClickLi
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        {
-            ActivityCompat.requestPermissions(activity,
-                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
-                    MainActivity.getPermissionRequestCode(activity));
-            // display a toast
-            Toast.makeText(activity,
-                    "Permission is Granted!",
-                    Toast.LENGTH_SHORT).show();
-        }
+        ActivityCompat.requestPermissions(activity,
+                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                MainActivity.getPermissionRequestCode(activity));
+        // display a toast
+        Toast.makeText(activity,
+                "Permission is Granted!",
+                Toast.LENGTH_SHORT).show();
     }
 }
