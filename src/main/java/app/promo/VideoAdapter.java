@@ -76,7 +76,7 @@ public class VideoAdapter extends RecyclerView.Adapter
 
         if(path != null)
         {
-            RequestBuilder<Drawable> glideRequest = Glide.with(context).load(path).centerCrop().dontAnimate();
+            RequestBuilder<Drawable> glideRequest = glide.load(path).centerCrop().dontAnimate();
             glideRequest.into(holder.thumbnail);
         }
         holder.nameText.setText(video.getTitle());
